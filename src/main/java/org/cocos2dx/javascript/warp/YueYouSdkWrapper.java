@@ -11,6 +11,7 @@ import com.uu.sdk.open.UUGameApi;
 import com.uu.sdk.open.UUSdkListener;
 
 import org.cocos2dx.javascript.SDKWrapper;
+import org.cocos2dx.javascript.bridge.GameSdkBridge;
 import org.cocos2dx.javascript.libs.utils.DxLog;
 import org.cocos2dx.javascript.service.ILoginRespListener;
 import org.cocos2dx.javascript.service.ILogoutRespListenner;
@@ -44,6 +45,10 @@ public class YueYouSdkWrapper  extends SDKClass {
     public void init(Context activity) {
         super.init(activity);
         DxLog.d(Tag, "===> sdk init() ");
+        // The script hears the init result and the login outcome through the bridge.
+        GameSdkBridge gameSdkBridge = new GameSdkBridge();
+        setInitListener(gameSdkBridge);
+        setLoginListener(gameSdkBridge);
         // Registered before UUGameApi.init so the init callbacks already have a receiver.
         UUGameApi.getInstance().addListener(new UUSdkListener() {
             // 初始化成功
@@ -134,7 +139,7 @@ public class YueYouSdkWrapper  extends SDKClass {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("msg", msg);
 
-                    PayResp payResp = new PayResp(0, "支付失败", jsonObject);
+                    PayResp payResp = new PayResp(1, "支付失败", jsonObject);
                     onPayCallback(payResp, m_payRespListener);
 
                 } catch (JSONException e) {
