@@ -123,6 +123,12 @@ public class GameSdkTest {
         String logout = script().get(2);
         assertTrue(logout.startsWith("GameSdkBridge.onLogout("));
         assertEquals("登出账号", answer(logout).getString("msg"));
+        // Another caller's callback hears its own logout; a later SDK-side one goes to the script.
+        LogoutResp[] got = new LogoutResp[1];
+        SDKWrapper.getInstance().getSDKClass().logout(logoutResp -> got[0] = logoutResp);
+        assertEquals("登出账号", got[0].getString("msg"));
+        sdk.switchAccount();
+        assertEquals(4, script().size());
     }
 
     @Test

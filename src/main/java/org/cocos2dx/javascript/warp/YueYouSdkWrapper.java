@@ -88,7 +88,7 @@ public class YueYouSdkWrapper  extends SDKClass {
                         // For an account switch, the script is first told of a logout and then of
                         // a fresh login with the new user, in that order.
                         LogoutResp loginResp2 = new LogoutResp(0, "切换账号",null);
-                        onlogout(loginResp2);
+                        onLogoutResp(loginResp2);
                         LoginResp loginResp = new LoginResp(0, "登录成功", jsonObject);
                         onUserLoginCallback(loginResp, m_loginRespListener);
                     }
@@ -119,10 +119,8 @@ public class YueYouSdkWrapper  extends SDKClass {
             // 登出回调
             @Override
             public void onLogoutSuccess() {
-                // An SDK-side logout has no pending callback, so it goes to the script bridge
-                // through onlogout.
                 LogoutResp loginResp = new LogoutResp(0, "登出账号", null);
-                onlogout(loginResp);
+                onLogoutResp(loginResp);
             }
 
             // 支付成功回调
@@ -194,6 +192,18 @@ public class YueYouSdkWrapper  extends SDKClass {
         DxLog.d(Tag, "logout 000");
         m_logoutRespListenner = logoutCallback;
         UUGameApi.getInstance().switchAccount();
+    }
+
+    // A logout that the game started answers its callback once; an SDK-side one goes to the
+    // script bridge through onlogout.
+    private void onLogoutResp(LogoutResp logoutResp) {
+        ILogoutRespListenner logoutCallback = m_logoutRespListenner;
+        m_logoutRespListenner = null;
+        if (logoutCallback != null) {
+            onLogoutCallback(logoutResp, logoutCallback);
+        } else {
+            onlogout(logoutResp);
+        }
     }
 
     @Override
