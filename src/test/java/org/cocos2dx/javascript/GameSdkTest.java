@@ -56,7 +56,7 @@ public class GameSdkTest {
     public void appStartHandsTheApplicationThenTheActivityToTheSdk() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof SdkAppLicattion);
         assertFalse(ShadowLog.getLogsForTag("SDKApp").isEmpty());
-        Field application = SDKClass.class.getDeclaredField("applicationCreate");
+        Field application = SDKClass.class.getDeclaredField("applicationContext");
         application.setAccessible(true);
         assertTrue(application.get(null) instanceof SdkAppLicattion);
         assertSame(activity, SDKWrapper.getInstance().getSDKClass().getCurrentActivity());

@@ -29,11 +29,11 @@ import org.json.JSONException;
  */
 public abstract class SDKClass implements SDKInterface, UserInterface, PayInterface, RoleInfoInterface,LogoutInterface , TdInterface{
   public  static final String Tag = "SDKClass";
-    private static Context applicationCreate;
+    private static Context applicationContext;
     // 获取 上下文环境 application
     private Context getApplicationContext()
     {
-        return (SDKClass.applicationCreate);
+        return SDKClass.applicationContext;
     }
     // 获上下文环境 主窗口
     public Context getContext()
@@ -47,8 +47,8 @@ public abstract class SDKClass implements SDKInterface, UserInterface, PayInterf
     @Override
     public void applicationCreate(Context application) {
         // Only the first application context is kept, and later calls are ignored.
-        if(SDKClass.applicationCreate == null)
-        SDKClass.applicationCreate = application;
+        if(SDKClass.applicationContext == null)
+        SDKClass.applicationContext = application;
     }
 
     // 游戏主窗口
@@ -193,13 +193,13 @@ public abstract class SDKClass implements SDKInterface, UserInterface, PayInterf
         payRespListener.onResp(payResp);
      }
 
-    protected void onLogoutCallback(LogoutResp payResp ,  ILogoutRespListenner logoutCallback){
-        logoutCallback.onResp(payResp);
+    protected void onLogoutCallback(LogoutResp logoutResp ,  ILogoutRespListenner logoutCallback){
+        logoutCallback.onResp(logoutResp);
     }
 
-    protected void onlogout(LogoutResp payResp) {
+    protected void onlogout(LogoutResp logoutResp) {
         // Logouts not started by the game go to the script bridge instead of a callback.
-        GameSdkBridge.onLogout(payResp);
+        GameSdkBridge.onLogout(logoutResp);
     }
 
 

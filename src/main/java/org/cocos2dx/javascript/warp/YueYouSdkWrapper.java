@@ -87,8 +87,8 @@ public class YueYouSdkWrapper  extends SDKClass {
                     } else if(loginCodeEnum.getCode() == 1002){
                         // For an account switch, the script is first told of a logout and then of
                         // a fresh login with the new user, in that order.
-                        LogoutResp loginResp2 = new LogoutResp(0, "切换账号",null);
-                        onLogoutResp(loginResp2);
+                        LogoutResp logoutResp = new LogoutResp(0, "切换账号",null);
+                        onLogoutResp(logoutResp);
                         LoginResp loginResp = new LoginResp(0, "登录成功", jsonObject);
                         onUserLoginCallback(loginResp, m_loginRespListener);
                     }
@@ -119,8 +119,8 @@ public class YueYouSdkWrapper  extends SDKClass {
             // 登出回调
             @Override
             public void onLogoutSuccess() {
-                LogoutResp loginResp = new LogoutResp(0, "登出账号", null);
-                onLogoutResp(loginResp);
+                LogoutResp logoutResp = new LogoutResp(0, "登出账号", null);
+                onLogoutResp(logoutResp);
             }
 
             // 支付成功回调

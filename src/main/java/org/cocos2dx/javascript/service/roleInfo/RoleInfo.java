@@ -12,30 +12,30 @@ public class RoleInfo {
      * {"roleLevel": 12} is stored as "12". Malformed JSON also yields null.
      */
     public static RoleInfo fromJSONString(String args) {
-        RoleInfo loginClass = null;
+        RoleInfo roleInfo = null;
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(args);
-            loginClass = new RoleInfo();
-            loginClass.setEventType(jsonObject.getString("eventType"));
-            loginClass.setRoleLevel(jsonObject.getString("roleLevel"));
-            loginClass.setRoleId(jsonObject.getString("roleId"));
-            loginClass.setRoleName(jsonObject.getString("roleName"));
-            loginClass.setRoleOldName(jsonObject.getString("roleOldName"));
-            loginClass.setServerId(jsonObject.getString("serverId"));
-            loginClass.setServerName(jsonObject.getString("serverName"));
-            loginClass.setBalance(jsonObject.getString("balance"));
-            loginClass.setRoleCreateTime(jsonObject.getString("roleCreateTime"));
-            loginClass.setVipLevel(jsonObject.getString("vipLevel"));
-            loginClass.setFightValue(jsonObject.getString("fightValue"));
-            loginClass.setPartyName(jsonObject.getString("partyName"));
-            loginClass.setIp(jsonObject.getString("ip"));
+            roleInfo = new RoleInfo();
+            roleInfo.setEventType(jsonObject.getString("eventType"));
+            roleInfo.setRoleLevel(jsonObject.getString("roleLevel"));
+            roleInfo.setRoleId(jsonObject.getString("roleId"));
+            roleInfo.setRoleName(jsonObject.getString("roleName"));
+            roleInfo.setRoleOldName(jsonObject.getString("roleOldName"));
+            roleInfo.setServerId(jsonObject.getString("serverId"));
+            roleInfo.setServerName(jsonObject.getString("serverName"));
+            roleInfo.setBalance(jsonObject.getString("balance"));
+            roleInfo.setRoleCreateTime(jsonObject.getString("roleCreateTime"));
+            roleInfo.setVipLevel(jsonObject.getString("vipLevel"));
+            roleInfo.setFightValue(jsonObject.getString("fightValue"));
+            roleInfo.setPartyName(jsonObject.getString("partyName"));
+            roleInfo.setIp(jsonObject.getString("ip"));
         } catch (Exception e) {
             e.printStackTrace();
             // Reset so that a half-filled object is never returned.
-            loginClass = null;
+            roleInfo = null;
         }
-        return loginClass;
+        return roleInfo;
     }
     /** 操作类型 */
     private String eventType;
