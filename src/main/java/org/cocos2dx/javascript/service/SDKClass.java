@@ -38,7 +38,7 @@ public abstract class SDKClass implements SDKInterface, UserInterface, PayInterf
     // 获上下文环境 主窗口
     public Context getContext()
     {
-        return (this.mainActive);
+        return this.mainActive;
     }
     @Override
     public void attachBaseContext(Application application, Context baseContext) {
@@ -245,8 +245,7 @@ public abstract class SDKClass implements SDKInterface, UserInterface, PayInterf
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Finishing the main Activity closes the game screen.
-                    final Activity g = (Activity)getContext();
-                    g.finish();
+                    getCurrentActivity().finish();
                 }
             });
             alertDialog.show();
