@@ -34,7 +34,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** The jobs as the program joins them: the script's calls go through the bridge, and its answers are read from the log. */
+/** The SDK calls as the program joins them: the script's calls go through the bridge, and its answers are read from the log. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSdkTest {
     private static final String LOGIN = "{\"gameId\":\"g1\",\"serverId\":\"s1\"}";
